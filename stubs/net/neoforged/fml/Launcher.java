@@ -98,7 +98,8 @@ public class Launcher {
             out.append(id).append(": ").append(translate(tab.getDisplayName().key()))
                     .append(", icon ").append(id(tab.getIconItem().item())).append('\n');
             for (Item item : contents) {
-                out.append("  ").append(id(item)).append(' ').append(translate("item." + id(item).replace(':', '.'))).append('\n');
+                String itemId = id(item);
+                out.append("  ").append(itemId).append(' ').append(translate("item." + itemId.replace(':', '.'))).append('\n');
             }
         });
         return out.toString();
