@@ -24,9 +24,10 @@ class ConfigFlagsTest {
                 "[items]\nenable_bone_needle = false\nenable_tattered_pages = false\n");
         Launcher launcher = new Launcher(Materialistic.class, gameDir);
 
-        List<String> enabled = ITEMS.stream().filter(name -> !List.of("bone_needle", "tattered_pages").contains(name)).toList();
+        List<String> disabled = List.of("bone_needle", "tattered_pages");
+        List<String> enabled = ITEMS.stream().filter(name -> !disabled.contains(name)).toList();
         assertEquals(modIds(enabled), ids(launcher, launcher.tabs.get("materialistic:materialistic_tab")));
-        assertTrue(launcher.registries.get(Registries.ITEM).keySet().containsAll(modIds(List.of("bone_needle", "tattered_pages"))));
+        assertTrue(launcher.registries.get(Registries.ITEM).keySet().containsAll(modIds(disabled)));
         assertTrue(launcher.describe().contains("materialistic:materialistic_tab: Materialistic, icon materialistic:tattered_pages\n"));
     }
 }
